@@ -15,7 +15,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("armorstandinfo")
+@Mod(Armorstandinfo.MODID)
 public class Armorstandinfo {
     public static final String MODID = "armorstandinfo";
     public static final String NAME = "Armor Stand Info Mod";
